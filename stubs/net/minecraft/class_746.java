@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.5's ClientPlayerEntity: the player as its own client sees it.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+	public class_746(class_638 world, String name) {
+		super(world, name);
+	}
+}
