@@ -67,11 +67,11 @@ public class DcommandsModVariables {
 			}
 			{
 				// Every level resolves to the same MapVariables instance, because get reads it
-				// through one fixed level key. The first level to tick after a change clears the
-				// shared flag.
+				// through one fixed level key. The first level to tick after a change sends it to
+				// every player on the server, in any level, and clears the shared flag.
 				MapVariables mapVariables = MapVariables.get(level);
 				if (mapVariables._syncDirty) {
-					PlayerLookup.world(level).forEach(player -> ServerPlayNetworking.send(player, new SavedDataSyncMessage(0, mapVariables)));
+					PlayerLookup.all(level.method_8503()).forEach(player -> ServerPlayNetworking.send(player, new SavedDataSyncMessage(0, mapVariables)));
 					mapVariables._syncDirty = false;
 				}
 			}
