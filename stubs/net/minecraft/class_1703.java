@@ -4,11 +4,9 @@ package net.minecraft;
 public abstract class class_1703 {
 	public final class_2371<class_1735> field_7761 = new class_2371<>();
 	private final class_3917<?> type;
-	public final int syncId;
 
 	protected class_1703(class_3917<?> type, int syncId) {
 		this.type = type;
-		this.syncId = syncId;
 	}
 
 	public class_3917<?> getType() {

@@ -9,7 +9,6 @@ public class class_2168 {
 	private final class_3218 world;
 	private final int level;
 	private final String name;
-	private final MinecraftServer server;
 	private final class_1297 entity;
 
 	public class_2168(class_2165 output, class_243 position, class_241 rotation, class_3218 world, int level, String name, class_2561 displayName, MinecraftServer server, class_1297 entity) {
@@ -18,7 +17,6 @@ public class class_2168 {
 		this.world = world;
 		this.level = level;
 		this.name = name;
-		this.server = server;
 		this.entity = entity;
 	}
 
@@ -32,10 +30,6 @@ public class class_2168 {
 
 	public class_243 method_9222() {
 		return position;
-	}
-
-	public MinecraftServer method_9211() {
-		return server;
 	}
 
 	public void sendError(class_2561 message) {

@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 
 public class class_310 {
 	public final class_746 player;
-	public class_437 screen;
 
 	public class_310(String name) {
 		player = new class_746(new class_638(), name);
@@ -25,7 +24,7 @@ public class class_310 {
 
 	private <T extends class_1703> void open(class_3917<T> type, int syncId, class_2561 title) {
 		T menu = type.method_17390(syncId, player.method_31548());
-		screen = class_3929.open(type, menu, player.method_31548(), title);
-		System.out.println(player.name + " sees " + screen.getClass().getSimpleName() + " \"" + title.getString() + "\"");
+		class_437 screen = class_3929.open(type, menu, player.method_31548(), title);
+		System.out.println(player.name + " sees " + screen.getClass().getSimpleName() + " \"" + screen.title.getString() + "\"");
 	}
 }
