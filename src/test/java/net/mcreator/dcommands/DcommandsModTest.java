@@ -63,11 +63,11 @@ class DcommandsModTest {
 	}
 
 	@Test
-	void teleportGoesToTheBlockAndOutOfTheWorldToTheOrigin() {
+	void teleportGoesToTheBlockAndFailsOutOfTheWorld() {
 		act("/dtp 10 70 -5");
 		assertPosition(10, 70, -5);
-		act("/dtp 0 999 0");
-		assertPosition(0, 0, 0);
+		assertTrue(act("/dtp 0 999 0").contains("Player <- This position is out of the world"));
+		assertPosition(10, 70, -5);
 	}
 
 	@Test

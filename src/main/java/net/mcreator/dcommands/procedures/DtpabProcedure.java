@@ -16,7 +16,7 @@ public class DtpabProcedure {
 	 * Moves the entity to the block position given in the "name" argument, keeping its current
 	 * rotation.
 	 */
-	public static void execute(CommandContext<class_2168> arguments, class_1297 entity) {
+	public static void execute(CommandContext<class_2168> arguments, class_1297 entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		{
@@ -31,14 +31,14 @@ public class DtpabProcedure {
 		}
 	}
 
-	private static class_2338 commandParameterBlockPos(CommandContext<class_2168> arguments, String parameter) {
+	private static class_2338 commandParameterBlockPos(CommandContext<class_2168> arguments, String parameter) throws CommandSyntaxException {
 		try {
 			return class_2262.method_9696(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			// If parsing fails, the stack trace is printed and (0, 0, 0) is returned, so the
-			// entity is sent there instead of the command failing.
-			return new class_2338(0, 0, 0);
+			// If parsing fails, the stack trace is printed and the exception is passed on, so the
+			// command fails and the entity stays where it is.
+			throw e;
 		}
 	}
 }
