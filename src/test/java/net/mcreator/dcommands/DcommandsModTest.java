@@ -93,7 +93,7 @@ class DcommandsModTest {
 		act("click 12 0 SWAP");
 		act("close");
 		MapVariables variables = MapVariables.get(player.method_51469());
-		assertStones(20, variables.dchestab112);
+		assertStones(20, variables.dchestab12);
 		assertEquals(20, variables.dchestabb12);
 		assertTrue(player.method_31548().method_5438(0).method_7960());
 

@@ -150,10 +150,10 @@ public class DcommandsModVariables {
 		public class_1799 dchestab10 = class_1799.field_8037;
 		public class_1799 dchestab11 = class_1799.field_8037;
 		/**
-		 * The saved key for this field is "dchestab112" in both read and save. Changing one side
-		 * without the other loses the stored stack.
+		 * Slot 12's stack is saved under the key "dchestab112" in both read and save. Changing
+		 * one side without the other loses the stored stack.
 		 */
-		public class_1799 dchestab112 = class_1799.field_8037;
+		public class_1799 dchestab12 = class_1799.field_8037;
 		public class_1799 dchestab13 = class_1799.field_8037;
 		public class_1799 dchestab14 = class_1799.field_8037;
 		public class_1799 dchestab15 = class_1799.field_8037;
@@ -218,7 +218,7 @@ public class DcommandsModVariables {
 			dchestab9 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab9")).result().orElse(class_1799.field_8037);
 			dchestab10 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab10")).result().orElse(class_1799.field_8037);
 			dchestab11 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab11")).result().orElse(class_1799.field_8037);
-			dchestab112 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab112")).result().orElse(class_1799.field_8037);
+			dchestab12 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab112")).result().orElse(class_1799.field_8037);
 			dchestab13 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab13")).result().orElse(class_1799.field_8037);
 			dchestab14 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab14")).result().orElse(class_1799.field_8037);
 			dchestab15 = class_1799.field_49266.parse(class_2509.field_11560, nbt.method_68568("dchestab15")).result().orElse(class_1799.field_8037);
@@ -280,7 +280,7 @@ public class DcommandsModVariables {
 			nbt.method_10566("dchestab9", class_1799.field_49266.encode(dchestab9, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
 			nbt.method_10566("dchestab10", class_1799.field_49266.encode(dchestab10, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
 			nbt.method_10566("dchestab11", class_1799.field_49266.encode(dchestab11, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
-			nbt.method_10566("dchestab112", class_1799.field_49266.encode(dchestab112, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
+			nbt.method_10566("dchestab112", class_1799.field_49266.encode(dchestab12, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
 			nbt.method_10566("dchestab13", class_1799.field_49266.encode(dchestab13, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
 			nbt.method_10566("dchestab14", class_1799.field_49266.encode(dchestab14, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));
 			nbt.method_10566("dchestab15", class_1799.field_49266.encode(dchestab15, class_2509.field_11560, new class_2487()).result().orElseGet(class_2487::new));

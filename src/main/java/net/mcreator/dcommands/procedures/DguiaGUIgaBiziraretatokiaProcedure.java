@@ -47,8 +47,7 @@ public class DguiaGUIgaBiziraretatokiaProcedure {
 				: class_1799.field_8037).method_7972();
 		DcommandsModVariables.MapVariables.get(world).dchestab11 = (entity instanceof class_1657 _plr && _plr.field_7512 instanceof DcommandsModMenus.MenuAccessor menu ? menu.getSlots().get(11).method_7677()
 				: class_1799.field_8037).method_7972();
-		// Slot 12's stack is stored in dchestab112, while its count goes to dchestabb12.
-		DcommandsModVariables.MapVariables.get(world).dchestab112 = (entity instanceof class_1657 _plr && _plr.field_7512 instanceof DcommandsModMenus.MenuAccessor menu ? menu.getSlots().get(12).method_7677()
+		DcommandsModVariables.MapVariables.get(world).dchestab12 = (entity instanceof class_1657 _plr && _plr.field_7512 instanceof DcommandsModMenus.MenuAccessor menu ? menu.getSlots().get(12).method_7677()
 				: class_1799.field_8037).method_7972();
 		DcommandsModVariables.MapVariables.get(world).dchestab13 = (entity instanceof class_1657 _plr && _plr.field_7512 instanceof DcommandsModMenus.MenuAccessor menu ? menu.getSlots().get(13).method_7677()
 				: class_1799.field_8037).method_7972();

@@ -110,9 +110,7 @@ public class DguiaGUIgaKaikaretatokiettProcedure {
 					_player.field_7512.method_7623();
 				}
 				{
-					// This slot reads its stack from dchestab112 but its count from dchestabb12,
-					// unlike the index-matched pairs in the other blocks.
-					class_1799 _setstack = (DcommandsModVariables.MapVariables.get(world).dchestab112).method_7972();
+					class_1799 _setstack = (DcommandsModVariables.MapVariables.get(world).dchestab12).method_7972();
 					_setstack.method_7939((int) DcommandsModVariables.MapVariables.get(world).dchestabb12);
 					_menu.getSlots().get(12).method_7673(_setstack);
 					_player.field_7512.method_7623();

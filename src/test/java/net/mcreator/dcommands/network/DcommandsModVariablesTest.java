@@ -19,11 +19,11 @@ class DcommandsModVariablesTest {
 	@Test
 	void syncCodecRoundTripsAndPicksTheClassByDataType() {
 		MapVariables map = new MapVariables();
-		map.dchestab112 = new class_1799("minecraft:stone", 7);
+		map.dchestab12 = new class_1799("minecraft:stone", 7);
 		map.dchestabb12 = 7;
 		map.dsethometreufalse = true;
 		MapVariables mapBack = (MapVariables) roundTrip(0, map).data();
-		assertEquals(7, mapBack.dchestab112.method_7947());
+		assertEquals(7, mapBack.dchestab12.method_7947());
 		assertEquals(7, mapBack.dchestabb12);
 		assertTrue(mapBack.dsethometreufalse);
 		assertTrue(mapBack.dchestab0.method_7960());
