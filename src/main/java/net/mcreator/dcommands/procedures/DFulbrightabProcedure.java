@@ -19,26 +19,20 @@ public class DFulbrightabProcedure {
 	public static void execute(CommandContext<class_2168> arguments, class_1297 entity) {
 		if (entity == null)
 			return;
-		if (true == BoolArgumentType.getBool(arguments, "name")) {
-			{
-				class_1297 _ent = entity;
-				// The command only runs when the level check passes and the entity has a server.
-				// Otherwise the call does nothing and no message is shown.
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-					_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(),
-							_ent.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4, _ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(),
-							_ent),
-							"effect give @s minecraft:night_vision infinite 0 true");
-			}
-		} else if (false == BoolArgumentType.getBool(arguments, "name")) {
-			{
-				class_1297 _ent = entity;
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-					_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(),
-							_ent.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4, _ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(),
-							_ent),
-							"effect clear @s minecraft:night_vision");
-			}
+		if (BoolArgumentType.getBool(arguments, "name")) {
+			// The command only runs when the level check passes and the entity has a server.
+			// Otherwise the call does nothing and no message is shown.
+			if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+				entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(),
+						entity.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4, entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(),
+						entity),
+						"effect give @s minecraft:night_vision infinite 0 true");
+		} else if (!BoolArgumentType.getBool(arguments, "name")) {
+			if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+				entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(),
+						entity.method_37908() instanceof class_3218 _serverLevel ? _serverLevel : null, 4, entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(),
+						entity),
+						"effect clear @s minecraft:night_vision");
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class DdelhomeProcedure {
 		if (entity == null)
 			return;
 		// With no home set, only a message is sent and no variable is changed.
-		if (DcommandsModVariables.MapVariables.get(world).dsethometreufalse == false) {
+		if (!DcommandsModVariables.MapVariables.get(world).dsethometreufalse) {
 			if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
 				_player.method_7353(class_2561.method_43470("Voc\ufffd n\ufffdo tem uma casa, por que a excluiria?"), false);
 		} else {

@@ -17,7 +17,7 @@ public class DflyabProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof class_1657 _player) {
-			_player.method_31549().field_7478 = true == BoolArgumentType.getBool(arguments, "name");
+			_player.method_31549().field_7478 = BoolArgumentType.getBool(arguments, "name");
 			// Runs after the flag is set, so the new value is the one applied.
 			_player.method_7355();
 		}

@@ -19,16 +19,13 @@ public class DtpabProcedure {
 	public static void execute(CommandContext<class_2168> arguments, class_1297 entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
-		{
-			class_1297 _ent = entity;
-			// Whole block coordinates are used, so (10, 64, -5) places the entity at exactly 10.0,
-			// 64.0, -5.0. The argument is parsed again for each axis.
-			_ent.method_5859((commandParameterBlockPos(arguments, "name")).method_10263(), (commandParameterBlockPos(arguments, "name")).method_10264(), (commandParameterBlockPos(arguments, "name")).method_10260());
-			// Server players also get the position through their connection.
-			if (_ent instanceof class_3222 _serverPlayer)
-				_serverPlayer.field_13987.method_14363((commandParameterBlockPos(arguments, "name")).method_10263(), (commandParameterBlockPos(arguments, "name")).method_10264(),
-						(commandParameterBlockPos(arguments, "name")).method_10260(), _ent.method_36454(), _ent.method_36455());
-		}
+		// Whole block coordinates are used, so (10, 64, -5) places the entity at exactly 10.0,
+		// 64.0, -5.0. The argument is parsed again for each axis.
+		entity.method_5859((commandParameterBlockPos(arguments, "name")).method_10263(), (commandParameterBlockPos(arguments, "name")).method_10264(), (commandParameterBlockPos(arguments, "name")).method_10260());
+		// Server players also get the position through their connection.
+		if (entity instanceof class_3222 _serverPlayer)
+			_serverPlayer.field_13987.method_14363((commandParameterBlockPos(arguments, "name")).method_10263(), (commandParameterBlockPos(arguments, "name")).method_10264(),
+					(commandParameterBlockPos(arguments, "name")).method_10260(), entity.method_36454(), entity.method_36455());
 	}
 
 	private static class_2338 commandParameterBlockPos(CommandContext<class_2168> arguments, String parameter) throws CommandSyntaxException {
