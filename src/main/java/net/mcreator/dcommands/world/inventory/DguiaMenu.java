@@ -324,19 +324,19 @@ public class DguiaMenu extends class_1703 implements DcommandsModMenus.MenuAcces
 		if (stack.method_7946()) {
 			while (!stack.method_7960() && (reverse ? slotIndex >= startIndex : slotIndex < endIndex)) {
 				class_1735 slot = this.field_7761.get(slotIndex);
-				class_1799 itemstack1 = slot.method_7677();
-				if (!itemstack1.method_7960() && class_1799.method_31577(stack, itemstack1)) {
-					int k = itemstack1.method_7947() + stack.method_7947();
-					int maxStackSize = slot.method_7676(itemstack1);
-					if (k <= maxStackSize) {
+				class_1799 slotStack = slot.method_7677();
+				if (!slotStack.method_7960() && class_1799.method_31577(stack, slotStack)) {
+					int total = slotStack.method_7947() + stack.method_7947();
+					int maxStackSize = slot.method_7676(slotStack);
+					if (total <= maxStackSize) {
 						stack.method_7939(0);
-						itemstack1.method_7939(k);
-						slot.method_7673(itemstack1);
+						slotStack.method_7939(total);
+						slot.method_7673(slotStack);
 						moved = true;
-					} else if (itemstack1.method_7947() < maxStackSize) {
-						stack.method_7934(maxStackSize - itemstack1.method_7947());
-						itemstack1.method_7939(maxStackSize);
-						slot.method_7673(itemstack1);
+					} else if (slotStack.method_7947() < maxStackSize) {
+						stack.method_7934(maxStackSize - slotStack.method_7947());
+						slotStack.method_7939(maxStackSize);
+						slot.method_7673(slotStack);
 						moved = true;
 					}
 				}
@@ -358,8 +358,8 @@ public class DguiaMenu extends class_1703 implements DcommandsModMenus.MenuAcces
 			}
 			while (reverse ? slotIndex >= startIndex : slotIndex < endIndex) {
 				class_1735 slot = this.field_7761.get(slotIndex);
-				class_1799 itemstack1 = slot.method_7677();
-				if (itemstack1.method_7960() && slot.method_7680(stack)) {
+				class_1799 slotStack = slot.method_7677();
+				if (slotStack.method_7960() && slot.method_7680(stack)) {
 					int maxStackSize = slot.method_7676(stack);
 					slot.method_53512(stack.method_7971(Math.min(stack.method_7947(), maxStackSize)));
 					moved = true;
